@@ -35,15 +35,18 @@ public class AppTracker {
 	}
 
 	public static void loadModule(Context context, String placement, String userData) {
+		Log.i("AppTracker", "loadModule " + placement + " " + userData);
 		if (session) shown = placement;
 		report(placement, false);
 	}
 
 	public static void loadModuleToCache(Context context, String placement, String userData) {
+		Log.i("AppTracker", "loadModuleToCache " + placement + " " + userData);
 		report(placement, true);
 	}
 
 	public static void destroyModule() {
+		Log.i("AppTracker", "destroyModule " + shown);
 		if (shown != null && moduleListener != null) moduleListener.onModuleClosed(shown);
 		shown = null;
 	}
