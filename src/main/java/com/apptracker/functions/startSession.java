@@ -12,9 +12,6 @@ import com.apptracker.android.track.AppTracker;
 public class startSession implements FREFunction {
 
     public static AppTracker appTracker;
-    static {
-    	appTracker = null;
-    }
     
 	public FREObject call (FREContext xContext,FREObject[] args) {
     	
