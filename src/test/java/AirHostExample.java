@@ -1,6 +1,4 @@
 // Plays the AIR runtime (no registry serves it) and prints the log: status events under FREContext.
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,11 +9,11 @@ import android.app.Activity;
 
 import com.adobe.fre.*;
 import com.apptracker.AppTrackerExtension;
+import com.apptracker.AppTrackerExtensionTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AirHostExample {
 	private FREContext context;
-	private Map<String, FREFunction> functions;
 
 	@Test
 	public void run() {
@@ -24,7 +22,6 @@ public class AirHostExample {
 		extension.initialize();
 		context = extension.createContext("");
 		context.setActivity(Robolectric.buildActivity(Activity.class).get());
-		functions = context.getFunctions();
 		call("registerEventListeners");
 		call("startSession", "demo-api-key");
 		call("event", "level_up", 3);
@@ -37,8 +34,6 @@ public class AirHostExample {
 	}
 
 	private void call(String name, Object... args) {
-		FREObject[] objects = new FREObject[args.length];
-		for (int i = 0; i < args.length; i++) objects[i] = new FREObject(args[i]);
-		functions.get(name).call(context, objects);
+		AppTrackerExtensionTest.call(context, name, args);
 	}
 }

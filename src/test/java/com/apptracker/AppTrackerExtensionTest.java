@@ -29,7 +29,7 @@ public class AppTrackerExtensionTest {
 		return context;
 	}
 
-	private static void call(FREContext context, String name, Object... args) {
+	public static void call(FREContext context, String name, Object... args) {
 		FREObject[] objects = new FREObject[args.length];
 		for (int i = 0; i < args.length; i++) objects[i] = new FREObject(args[i]);
 		context.getFunctions().get(name).call(context, objects);
